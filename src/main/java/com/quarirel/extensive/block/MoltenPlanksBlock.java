@@ -1,0 +1,72 @@
+package com.quarirel.extensive.block;
+
+import com.quarirel.extensive.ExtensiveModElements;
+import com.quarirel.extensive.itemgroup.ExtensiveBlockTabItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the molten planks block and its block item in the block tab.
+ */
+@ExtensiveModElements.ModElement.Tag
+public class MoltenPlanksBlock extends ExtensiveModElements.ModElement {
+
+    @ObjectHolder("extensive:molten_planks")
+    public static final Block block = null;
+
+    public MoltenPlanksBlock(ExtensiveModElements instance) {
+        super(instance, 657);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new CustomBlock());
+        // Reads the injected block field, so it must run after block registration, when it is
+        // non-null.
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ExtensiveBlockTabItemGroup.tab))
+                .setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends Block {
+
+        public CustomBlock() {
+            super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f)
+                    .func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.AXE));
+            setRegistryName("molten_planks");
+        }
+
+        @Override
+        public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+            // A constant 5 for every state, position and face. It is non-zero, so fire can consume
+            // the planks.
+            return 5;
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            // Loot-table drops take precedence. An empty result is replaced with one plank block,
+            // so breaking never yields nothing.
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, (int) (1)));
+        }
+
+    }
+}

@@ -1,0 +1,57 @@
+package com.quarirel.extensive.block;
+
+import com.quarirel.extensive.ExtensiveModElements;
+import com.quarirel.extensive.itemgroup.ExtensiveBlockTabItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ExtensiveModElements.ModElement.Tag
+public class PowderedWoodSlabBlock extends ExtensiveModElements.ModElement {
+	@ObjectHolder("extensive:powdered_wood_slab")
+	public static final Block block = null;
+
+	public PowderedWoodSlabBlock(ExtensiveModElements instance) {
+		super(instance, 609);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ExtensiveBlockTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f).func_235838_a_(s -> 0));
+			setRegistryName("powdered_wood_slab");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Super's drops take precedence. The slab count below applies only when super returns
+			// an empty list.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// A double slab holds two slabs, so the fallback yields 2 for DOUBLE and 1 for top or
+			// bottom. For example, a double slab with no drops from super gives a stack of 2.
+			return Collections.singletonList(new ItemStack(this, (int) ((state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1))));
+		}
+	}
+}

@@ -1,0 +1,58 @@
+package com.quarirel.extensive.block;
+
+import com.quarirel.extensive.ExtensiveModElements;
+import com.quarirel.extensive.itemgroup.ExtensiveBlockTabItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ExtensiveModElements.ModElement.Tag
+public class ThawedWoodFenceGateBlock extends ExtensiveModElements.ModElement {
+    @ObjectHolder("extensive:thawed_wood_fence_gate")
+    public static final Block block = null;
+    public ThawedWoodFenceGateBlock(ExtensiveModElements instance) {
+        super(instance, 627);
+
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new CustomBlock());
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ExtensiveBlockTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+    }
+    /**
+     * Uses FenceGateBlock unchanged apart from its properties, registry name and drop fallback. No
+     * harvest tool or level is set, unlike the planks and button.
+     */
+    public static class CustomBlock extends FenceGateBlock {
+        public CustomBlock() {
+            super(Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f).func_235838_a_((state) -> {
+                return 0;
+            }));
+            setRegistryName("thawed_wood_fence_gate");
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            // If the loot table yields nothing, one of this gate is dropped. A non-empty table
+            // result is returned unchanged.
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, (int)(1)));
+        }
+
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.quarirel.extensive.block;
+
+import com.quarirel.extensive.ExtensiveModElements;
+import com.quarirel.extensive.itemgroup.ExtensiveBlockTabItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ExtensiveModElements.ModElement.Tag
+public class WhitestoneBlock extends ExtensiveModElements.ModElement {
+	/**
+	 * Forge injects this once "whitestone" is registered, and it is null before that. The path
+	 * must match the constructor's registry name.
+	 */
+	@ObjectHolder("extensive:whitestone")
+	public static final Block block = null;
+	public WhitestoneBlock(ExtensiveModElements instance) {
+		super(instance, 600);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads block when called, so it depends on the whitestone block already
+		// being registered.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ExtensiveBlockTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(6f, 1.5f).func_235838_a_(s -> 0)
+					.harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("whitestone");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Whenever inherited loot is empty, exactly one whitestone item is dropped instead.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,75 @@
+package com.quarirel.extensive.item;
+
+import com.quarirel.extensive.ExtensiveModElements;
+import com.quarirel.extensive.itemgroup.ExtensiveToolsTabItemGroup;
+import com.quarirel.extensive.procedures.LavaCrystalineShovelToolInHandTickProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the lava crystaline hoe. Forge fills the holder below after registration, and it reads
+ * null before then.
+ */
+@ExtensiveModElements.ModElement.Tag
+public class LavaCrystalineHoeItem extends ExtensiveModElements.ModElement {
+	@ObjectHolder("extensive:lava_crystaline_hoe")
+	public static final Item block = null;
+	public LavaCrystalineHoeItem(ExtensiveModElements instance) {
+		super(instance, 565);
+	}
+
+	@Override
+	public void initElements() {
+		// HoeItem gets 0 extra attack damage and -3f attack speed on top of the tier.
+		elements.items.add(() -> (Item) (Object) new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 250;
+			}
+			public float func_200928_b() {
+				return 6f;
+			}
+			public float func_200929_c() {
+				return 0f;
+			}
+			public int func_200925_d() {
+				return 2;
+			}
+			public int func_200927_e() {
+				return 14;
+			}
+			public Ingredient func_200924_f() {
+				// Unlike the other lava crystaline tools, this tier returns
+				// Ingredient.field_193370_a instead of an ingredient built from
+				// LavaCrystalineItem.block.
+				return Ingredient.field_193370_a;
+			}
+		}, 0, -3f, new Item.Properties().func_200916_a(ExtensiveToolsTabItemGroup.tab)) {
+			@Override
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+				super.func_77663_a(itemstack, world, entity, slot, selected);
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				{
+					// Uses the shovel's held-item procedure, and runs it only while this hoe is
+					// the selected item.
+					if (selected) {
+						Map<String, Object> $_dependencies = new HashMap<>();
+						$_dependencies.put("itemstack", itemstack);
+						LavaCrystalineShovelToolInHandTickProcedure.executeProcedure($_dependencies);
+					}
+				}
+			}
+		}.setRegistryName("lava_crystaline_hoe"));
+	}
+}

@@ -1,0 +1,62 @@
+package com.quarirel.extensive.item;
+
+import com.quarirel.extensive.ExtensiveModElements;
+import com.quarirel.extensive.itemgroup.ExtensiveToolsTabItemGroup;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the sanium pickaxe. Its tier values are duplicated in the hoe and shovel files, so any
+ * change must be repeated there.
+ */
+@ExtensiveModElements.ModElement.Tag
+public class SaniumPickaxeItem extends ExtensiveModElements.ModElement {
+	/**
+	 * Forge fills this field with the registered item. Its path must match the "sanium_pickaxe"
+	 * registry name below.
+	 */
+	@ObjectHolder("extensive:sanium_pickaxe")
+	public static final Item block = null;
+
+	public SaniumPickaxeItem(ExtensiveModElements instance) {
+		super(instance, 169);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items
+				.add(() -> new PickaxeItem(new IItemTier() {
+					public int func_200926_a() {
+						return 1726;
+					}
+
+					public float func_200928_b() {
+						return 12f;
+					}
+
+					public float func_200929_c() {
+						return 3f;
+					}
+
+					public int func_200925_d() {
+						return 5;
+					}
+
+					public int func_200927_e() {
+						return 22;
+					}
+
+					public Ingredient func_200924_f() {
+						// SaniumGemItem.block is read when this runs, not when the pickaxe is
+						// constructed.
+						return Ingredient.func_193369_a(new ItemStack(SaniumGemItem.block, (int) (1)));
+					}
+				}, 1, -3f, new Item.Properties().func_200916_a(ExtensiveToolsTabItemGroup.tab)) {
+				}.setRegistryName("sanium_pickaxe"));
+	}
+}
