@@ -36,7 +36,6 @@ import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -81,7 +80,8 @@ public class PowderedFungusBlock extends ExtensiveModElements.ModElement {
 			}
 
 			// Only generates in the achromic dimension
-			public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+			@Override
+			public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				boolean dimensionCriteria = false;
 				{
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
@@ -92,18 +92,13 @@ public class PowderedFungusBlock extends ExtensiveModElements.ModElement {
 				}
 				if (!dimensionCriteria)
 					return false;
-				// This must call super. Calling this.func_241855_a would re-enter generate and
-				// recurse without end.
+				// Calling super rather than this method avoids recursing back into the dimension
+				// check.
 				return super.func_241855_a(world, generator, random, pos, config);
 			}
-
-			@Override
-			public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-				return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
-			}
 		};
-		// Added to every biome that loads. The dimension check in generate is the only thing
-		// limiting where the fungus appears.
+		// Added to every biome that loads. The dimension check above is the only thing limiting
+		// where the fungus appears.
 		event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION)
 				.add(() -> f.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
 						.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(0));

@@ -36,7 +36,6 @@ import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Features;
 import net.minecraft.world.gen.feature.FlowersFeature;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -89,7 +88,8 @@ public class ThawedFungusBlock extends ExtensiveModElements.ModElement {
 
 			// Places nothing and returns false unless the world's dimension key is
 			// extensive:achromic. So the feature added to every biome does nothing anywhere else.
-			public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+			@Override
+			public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
 				boolean dimensionCriteria = false;
 				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("extensive:achromic")))
@@ -97,11 +97,6 @@ public class ThawedFungusBlock extends ExtensiveModElements.ModElement {
 				if (!dimensionCriteria)
 					return false;
 				return super.func_241855_a(world, generator, random, pos, config);
-			}
-			// Generation entry point that forwards to generate. The config is cast, so anything
-			// other than a BlockClusterFeatureConfig throws ClassCastException.
-			public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-				return this.generate(world, generator, random, pos, (BlockClusterFeatureConfig) config);
 			}
 		};
 		

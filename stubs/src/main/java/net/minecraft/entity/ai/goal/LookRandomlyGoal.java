@@ -1,0 +1,17 @@
+// Stand-in for the host (Minecraft 1.16.5, Forge 36): only what this mod calls.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class LookRandomlyGoal extends Goal {
+	private final MobEntity idleEntity;
+
+	public LookRandomlyGoal(MobEntity entity) {
+		this.idleEntity = entity;
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return idleEntity.func_70681_au().nextFloat() < 0.02F;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the host (Minecraft 1.16.5, Forge 36): only what this mod calls.
+package net.minecraft.state;
+
+import java.util.Collection;
+import java.util.List;
+
+public class BooleanProperty extends Property<Boolean> {
+	protected BooleanProperty(String name) {
+		super(name, Boolean.class);
+	}
+
+	public static BooleanProperty func_177716_a(String name) {
+		return new BooleanProperty(name);
+	}
+
+	@Override
+	public Collection<Boolean> func_177700_c() {
+		return List.of(true, false);
+	}
+}
