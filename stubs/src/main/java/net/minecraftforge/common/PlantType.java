@@ -3,6 +3,7 @@ package net.minecraftforge.common;
 
 public final class PlantType {
 	public static final PlantType PLAINS = new PlantType("plains");
+	public static final PlantType DESERT = new PlantType("desert");
 	public static final PlantType NETHER = new PlantType("nether");
 	private final String name;
 
