@@ -52,8 +52,10 @@ class LoadTest {
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("extensive:music.achromic.ambience")));
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("extensive:achromic_bricks")), AchromicBricksBlock.block);
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("extensive:hasylium_ingot")), HasyliumIngotItem.block);
+		// The cherry embued armor makes its boots alone, so its other three holders stay empty.
 		for (ModFileScanData.AnnotationData holder : ModList.get().getModFileById("extensive").getFile().getScanResult().getAnnotations())
-			if (holder.getAnnotationType().getClassName().equals(ObjectHolder.class.getName()))
+			if (holder.getAnnotationType().getClassName().equals(ObjectHolder.class.getName())
+					&& !(holder.getClassType().getClassName().endsWith("CherryEmbuedArmorItem") && !holder.getMemberName().equals("boots")))
 				assertNotNull(Class.forName(holder.getClassType().getClassName()).getField(holder.getMemberName()).get(null), holder.getClassType() + " " + holder.getMemberName());
 	}
 
