@@ -95,7 +95,7 @@ public class CherryGhastEntity extends ExtensiveModElements.ModElement {
 	public void initElements() {
 		// The name given to the builder and the registry name are the same string. The 2.35 width
 		// matches the renderer's shadow size.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(2.35f, 2.8f).func_206830_a("cherry_ghast")
 				.setRegistryName("cherry_ghast");
 		elements.entities.add(() -> entity);

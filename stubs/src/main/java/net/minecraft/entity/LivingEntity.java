@@ -46,6 +46,15 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/**
+	 * A fall deals one point for each block past the third.
+	 */
+	@Override
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+		return damage > 0 && func_70097_a(DamageSource.field_76379_h, damage);
+	}
+
 	public boolean func_195064_c(EffectInstance effect) {
 		effects.put(effect.func_188419_a(), effect);
 		return true;

@@ -11,6 +11,7 @@ import java.util.stream.Collectors;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -29,6 +30,7 @@ public abstract class World implements IWorld {
 	private final RegistryKey<World> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	private final List<World.AddedParticle> particles = new ArrayList<>();
 
 	protected World(RegistryKey<World> dimension) {
 		this.dimension = dimension;
@@ -67,6 +69,19 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
+	@Override
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		particles.add(new World.AddedParticle(particle, x, y, z));
+	}
+
+	/**
+	 * The particles added to this world, which the stand-in draws nowhere.
+	 */
+	public List<World.AddedParticle> getAddedParticles() {
+		return particles;
+	}
+
+	@SuppressWarnings("unchecked")
 	public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
 		return entities.stream().filter(type::isInstance).filter(entity -> entity.func_174813_aQ().func_72326_a(box)).map(entity -> (T) entity)
 				.collect(Collectors.toList());
@@ -75,5 +90,19 @@ public abstract class World implements IWorld {
 	@Override
 	public boolean func_195585_a(Entity entity, VoxelShape shape) {
 		return entities.stream().noneMatch(other -> other != entity && other.func_174813_aQ().func_72326_a(shape.func_197752_a()));
+	}
+
+	public static final class AddedParticle {
+		public final IParticleData type;
+		public final double x;
+		public final double y;
+		public final double z;
+
+		AddedParticle(IParticleData type, double x, double y, double z) {
+			this.type = type;
+			this.x = x;
+			this.y = y;
+			this.z = z;
+		}
 	}
 }

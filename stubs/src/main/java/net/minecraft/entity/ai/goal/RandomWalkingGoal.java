@@ -9,6 +9,10 @@ public class RandomWalkingGoal extends Goal {
 	protected final double field_75454_e;
 	protected int field_179481_f;
 
+	public RandomWalkingGoal(CreatureEntity creature, double speed) {
+		this(creature, speed, 120);
+	}
+
 	public RandomWalkingGoal(CreatureEntity creature, double speed, int chance) {
 		this.field_75457_a = creature;
 		this.field_75454_e = speed;
