@@ -13,6 +13,7 @@ public class Blocks {
 	public static final Block field_150355_j = new FlowingFluidBlock(Fluids.field_204546_a, AbstractBlock.Properties.func_200945_a(Material.field_151586_h));
 	public static final Block field_150353_l = new FlowingFluidBlock(Fluids.field_204547_b, AbstractBlock.Properties.func_200945_a(Material.field_151587_i));
 	public static final Block field_150354_m = block(Material.field_151595_p);
+	public static final Block field_150327_N = block(Material.field_151585_k);
 	public static final Block field_150351_n = block(Material.field_151595_p);
 	public static final Block field_150346_d = block(Material.field_151578_c);
 	public static final Block field_150343_Z = block(Material.field_151576_e);

@@ -27,11 +27,11 @@ public class BiomeManager {
 
 	public static class BiomeEntry {
 		private final RegistryKey<Biome> key;
-		public final int itemWeight;
+		public final int field_76292_a;
 
 		public BiomeEntry(RegistryKey<Biome> key, int weight) {
 			this.key = key;
-			this.itemWeight = weight;
+			this.field_76292_a = weight;
 		}
 
 		public RegistryKey<Biome> getKey() {

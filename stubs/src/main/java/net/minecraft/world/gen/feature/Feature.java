@@ -11,6 +11,10 @@ import net.minecraft.world.ISeedReader;
 import net.minecraft.world.gen.ChunkGenerator;
 
 public abstract class Feature<FC extends IFeatureConfig> {
+	public static final Feature<BaseTreeFeatureConfig> field_236291_c_ = new TreeFeature(BaseTreeFeatureConfig.field_236676_a_);
+	public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_);
+	public static final Feature<SphereReplaceConfig> field_202285_ae = new SphereReplaceFeature(new Codec<SphereReplaceConfig>() {
+	});
 	private final Codec<FC> codec;
 
 	public Feature(Codec<FC> codec) {
