@@ -9,6 +9,7 @@ import com.quarirel.extensive.block.AchromicBricksBlock;
 import com.quarirel.extensive.block.PowderedDoorBlock;
 import com.quarirel.extensive.entity.SkivvleEntity;
 import com.quarirel.extensive.item.HasyliumIngotItem;
+import com.quarirel.extensive.world.dimension.AchromicDimension;
 
 import java.util.stream.Stream;
 
@@ -47,7 +48,8 @@ class LoadTest {
 		assertEquals(elements.items.size(), fromMod(ForgeRegistries.ITEMS).count());
 		assertEquals(elements.entities.size(), fromMod(ForgeRegistries.ENTITIES).count());
 		for (Block block : (Iterable<Block>) fromMod(ForgeRegistries.BLOCKS)::iterator)
-			assertSame(block, ((BlockItem) ForgeRegistries.ITEMS.getValue(block.getRegistryName())).func_179223_d());
+			if (block != AchromicDimension.portal)
+				assertSame(block, ((BlockItem) ForgeRegistries.ITEMS.getValue(block.getRegistryName())).func_179223_d());
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("extensive:music.shaded_end.ambient")));
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("extensive:music.achromic.ambience")));
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("extensive:achromic_bricks")), AchromicBricksBlock.block);

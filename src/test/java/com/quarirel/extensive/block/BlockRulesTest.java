@@ -10,6 +10,7 @@ import com.quarirel.extensive.ButtonBase;
 import com.quarirel.extensive.PressurePlateBase;
 import com.quarirel.extensive.item.LavaCrystalineItem;
 import com.quarirel.extensive.item.SoulInfusedGlowstoneDustItem;
+import com.quarirel.extensive.world.dimension.AchromicDimension;
 
 import java.util.List;
 import java.util.Map;
@@ -73,6 +74,8 @@ class BlockRulesTest {
 				SoulInfusedGlowstoneDustItem.block, PowderedProceraBlock.block, IcedrackBlock.block.func_199767_j(), ThawedProceraBlock.block,
 				IcedrackBlock.block.func_199767_j());
 		for (Block block : blocks) {
+			if (block == AchromicDimension.portal)
+				continue;
 			List<ItemStack> drops = drops(block.func_176223_P());
 			assertEquals(1, drops.size(), block.toString());
 			assertEquals(1, drops.get(0).func_190916_E(), block.toString());

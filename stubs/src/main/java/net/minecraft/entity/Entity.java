@@ -15,6 +15,8 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 /**
  * Keeps its type, world, position, motion, fire and gravity; it moves only when told.
@@ -120,6 +122,23 @@ public abstract class Entity {
 
 	public boolean func_96092_aw() {
 		return true;
+	}
+
+	public boolean func_184222_aU() {
+		return true;
+	}
+
+	/**
+	 * Moves this entity into the destination world where the teleporter places it.
+	 */
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
+		ServerWorld current = (ServerWorld) field_70170_p;
+		return teleporter.placeEntity(this, current, destination, field_70177_z, spawnPortal -> {
+			current.func_217467_h(this);
+			field_70170_p = destination;
+			destination.func_217376_c(this);
+			return this;
+		});
 	}
 
 	public abstract IPacket<?> func_213297_N();

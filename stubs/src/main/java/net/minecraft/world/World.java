@@ -27,6 +27,7 @@ public abstract class World implements IWorld {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
 	public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_nether"));
 	public final Random field_73012_v = new Random();
+	public final boolean field_72995_K = false;
 	private final RegistryKey<World> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
@@ -79,6 +80,10 @@ public abstract class World implements IWorld {
 	 */
 	public List<World.AddedParticle> getAddedParticles() {
 		return particles;
+	}
+
+	public void func_217467_h(Entity entity) {
+		entities.remove(entity);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -5,6 +5,7 @@ public final class Material {
 	public static final Material field_151579_a = new Material();
 	public static final Material field_151586_h = new Material();
 	public static final Material field_151587_i = new Material();
+	public static final Material field_151567_E = new Material();
 	public static final Material field_151578_c = new Material();
 	public static final Material field_151575_d = new Material();
 	public static final Material field_151576_e = new Material();
