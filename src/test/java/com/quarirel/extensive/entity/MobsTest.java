@@ -18,6 +18,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
@@ -96,6 +97,8 @@ class MobsTest {
 			assertEquals(new ResourceLocation("extensive:textures/" + mob[0] + ".png"), renderers.field_78729_o.get(type).func_110775_a(null));
 		}
 		assertEquals(new ResourceLocation("textures/atlas/blocks.png"), renderers.field_78729_o.get(CherryGhastEntity.arrow).func_110775_a(null));
+		assertSame(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(CherryGhastEntity.entity));
+		assertSame(EntitySpawnPlacementRegistry.PlacementType.IN_WATER, EntitySpawnPlacementRegistry.func_209344_a(SkivvleEntity.entity));
 	}
 
 	@Test

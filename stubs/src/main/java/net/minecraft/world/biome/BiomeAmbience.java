@@ -26,10 +26,6 @@ public class BiomeAmbience {
 		this.music = builder.music;
 	}
 
-	public int func_235213_a_() {
-		return fogColor;
-	}
-
 	public Optional<BackgroundMusicSelector> func_235220_g_() {
 		return music;
 	}

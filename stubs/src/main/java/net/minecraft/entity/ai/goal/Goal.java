@@ -2,7 +2,12 @@
 package net.minecraft.entity.ai.goal;
 
 public abstract class Goal {
-	public abstract boolean func_75250_a();
+	/**
+	 * The stand-in runs no goals, so none starts of itself.
+	 */
+	public boolean func_75250_a() {
+		return false;
+	}
 
 	public boolean func_75253_b() {
 		return func_75250_a();

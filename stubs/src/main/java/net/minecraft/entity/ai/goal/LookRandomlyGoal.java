@@ -9,9 +9,4 @@ public class LookRandomlyGoal extends Goal {
 	public LookRandomlyGoal(MobEntity entity) {
 		this.idleEntity = entity;
 	}
-
-	@Override
-	public boolean func_75250_a() {
-		return idleEntity.func_70681_au().nextFloat() < 0.02F;
-	}
 }

@@ -13,9 +13,4 @@ public class MeleeAttackGoal extends Goal {
 		this.speedTowardsTarget = speedTowardsTarget;
 		this.longMemory = longMemory;
 	}
-
-	@Override
-	public boolean func_75250_a() {
-		return field_75441_b.func_70638_az() != null;
-	}
 }

@@ -4,9 +4,6 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 
-/**
- * Keeps the kind of target it looks for; the stand-in runs no target search, so it never starts.
- */
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	protected final MobEntity field_75299_d;
 	protected final Class<T> field_75307_b;
@@ -14,10 +11,5 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	public NearestAttackableTargetGoal(MobEntity goalOwner, Class<T> targetClass, boolean checkSight, boolean nearbyOnly) {
 		this.field_75299_d = goalOwner;
 		this.field_75307_b = targetClass;
-	}
-
-	@Override
-	public boolean func_75250_a() {
-		return false;
 	}
 }
