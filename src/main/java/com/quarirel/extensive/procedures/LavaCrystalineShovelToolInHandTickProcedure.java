@@ -14,8 +14,9 @@ public class LavaCrystalineShovelToolInHandTickProcedure extends ExtensiveModEle
 	}
 
 	/**
-	 * Run by the five lava crystaline tools on each tick while selected. Needs "itemstack": a missing key logs a warning, while a key mapped to
-	 * null returns without logging. A damaged stack mends one point of its damage.
+	 * Run by the five lava crystaline tools on each tick while selected. Needs "itemstack": a
+	 * missing key logs a warning, while a key mapped to null returns without logging. A damaged
+	 * stack mends one point of its damage.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("itemstack") == null) {

@@ -122,8 +122,8 @@ public class BloodSnowForestBiome extends ExtensiveModElements.ModElement {
 	}
 
 	/**
-	 * Writes the default state of Blocks.field_150350_a wherever a leaf vine would go, as the other
-	 * biomes' decorators do.
+	 * Writes the default state of Blocks.field_150395_bd wherever a leaf vine would go. The facing
+	 * property is not applied, so the state keeps its defaults.
 	 */
 	private static class CustomLeaveVineTreeDecorator extends LeaveVineTreeDecorator {
 		public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
@@ -141,7 +141,7 @@ public class BloodSnowForestBiome extends ExtensiveModElements.ModElement {
 
 		@Override
 		protected void func_227424_a_(IWorldWriter writer, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox box) {
-			func_227423_a_(writer, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, box);
+			func_227423_a_(writer, pos, Blocks.field_150395_bd.func_176223_P(), changedBlocks, box);
 		}
 	}
 
@@ -164,12 +164,13 @@ public class BloodSnowForestBiome extends ExtensiveModElements.ModElement {
 
 		@Override
 		protected void func_227424_a_(IWorldWriter writer, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox box) {
-			func_227423_a_(writer, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, box);
+			func_227423_a_(writer, pos, Blocks.field_150395_bd.func_176223_P(), changedBlocks, box);
 		}
 	}
 
 	/**
-	 * Same logic as the acidic_lands cocoa decorator. It writes the Blocks.field_150350_a state.
+	 * Same logic as the acidic_lands cocoa decorator. It writes the Blocks.field_150350_a state,
+	 * not the vine state used above.
 	 */
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
 		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();

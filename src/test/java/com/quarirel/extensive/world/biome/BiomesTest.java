@@ -15,6 +15,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.server.MinecraftServer;
@@ -125,9 +126,13 @@ class BiomesTest {
 		};
 	}
 
+	/**
+	 * The blood snow forest's vine decorators write the vine block; the other biomes' write air.
+	 */
 	@Test
-	void theTwelveDecoratorTypesRegisterAndTheVineDecoratorsWriteAir() {
+	void theTwelveDecoratorTypesRegisterAndTheVineDecoratorsWriteTheirBiomesBlock() {
 		for (String name : DECORATED) {
+			Block written = name.equals("blood_snow_forest") ? Blocks.field_150395_bd : Blocks.field_150350_a;
 			for (String type : new String[]{"_lvtd", "_tvtd", "_ctd"})
 				assertTrue(ForgeRegistries.TREE_DECORATOR_TYPES.containsKey(new ResourceLocation("extensive", name + type)), name + type);
 			List<TreeDecorator> decorators = decorators(name);
@@ -137,7 +142,7 @@ class BiomesTest {
 				Set<BlockPos> changed = new HashSet<>();
 				decorators.get(vines).func_225576_a_(world, new Random(), List.of(log), List.of(log), changed, new MutableBoundingBox());
 				assertEquals(Set.of(log.func_177982_a(1, 0, 0), log.func_177982_a(-1, 0, 0), log.func_177982_a(0, 0, 1), log.func_177982_a(0, 0, -1)), changed, name);
-				changed.forEach(pos -> assertSame(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c(), name));
+				changed.forEach(pos -> assertSame(written, world.func_180495_p(pos).func_177230_c(), name));
 			}
 		}
 	}
