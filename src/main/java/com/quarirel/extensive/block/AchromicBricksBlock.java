@@ -38,7 +38,7 @@ public class AchromicBricksBlock extends ExtensiveModElements.ModElement {
 	 */
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151598_x).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 6f).func_235838_a_(s -> 0)
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 6f).func_235838_a_(s -> 0)
 					.harvestLevel(1).harvestTool(ToolType.PICKAXE));
 			// Must match the ObjectHolder path above, or block stays null.
 			setRegistryName("achromic_bricks");

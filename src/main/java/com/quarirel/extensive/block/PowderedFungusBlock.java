@@ -101,7 +101,7 @@ public class PowderedFungusBlock extends ExtensiveModElements.ModElement {
 		// where the fungus appears.
 		event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION)
 				.add(() -> f.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
-						.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(0));
+						.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(5));
 	}
 	public static class BlockCustomFlower extends FlowerBlock {
 

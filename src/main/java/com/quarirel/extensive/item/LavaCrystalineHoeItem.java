@@ -48,10 +48,9 @@ public class LavaCrystalineHoeItem extends ExtensiveModElements.ModElement {
 				return 14;
 			}
 			public Ingredient func_200924_f() {
-				// Unlike the other lava crystaline tools, this tier returns
-				// Ingredient.field_193370_a instead of an ingredient built from
-				// LavaCrystalineItem.block.
-				return Ingredient.field_193370_a;
+				// The stack is built again on every call, so it reads LavaCrystalineItem.block as
+				// it is at that moment.
+				return Ingredient.func_193369_a(new ItemStack(LavaCrystalineItem.block, (int) (1)));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ExtensiveToolsTabItemGroup.tab)) {
 			@Override

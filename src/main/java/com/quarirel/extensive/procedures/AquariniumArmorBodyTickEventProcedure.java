@@ -39,9 +39,7 @@ public class AquariniumArmorBodyTickEventProcedure extends ExtensiveModElements.
 		// The block position comes from truncating the entity's coordinates toward zero, so x =
 		// -0.5 gives block 0, not -1.
 		if (((world.func_180495_p(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()))
-				.func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) ? 1 : 0) == ((world
-						.func_180495_p(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()))
-						.func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) ? 1 : 0)) {
+				.func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) ? 1 : 0) == 1) {
 			// Each effect lasts only 5 ticks with ambient off and particles hidden. Amplifier 2
 			// means level 3 and 1 means level 2, so the effects lapse quickly unless this runs
 			// again.

@@ -117,8 +117,12 @@ class ArmorTest {
 	}
 
 	@Test
-	void theAquariniumChestplateProcedureGivesFourEffects() {
+	void theAquariniumChestplateProcedureGivesFourEffectsInWaterOnly() {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		player.func_70107_b(20, 70, 20);
+		AquariniumArmorBodyTickEventProcedure.executeProcedure(Map.of("entity", player, "world", world));
+		assertNull(player.func_70660_b(Effects.field_76428_l), "out of water");
+		world.func_180501_a(new BlockPos(20, 70, 20), Blocks.field_150355_j.func_176223_P(), 3);
 		AquariniumArmorBodyTickEventProcedure.executeProcedure(Map.of("entity", player, "world", world));
 		assertEquals(2, player.func_70660_b(Effects.field_76428_l).func_76458_c());
 		assertEquals(2, player.func_70660_b(Effects.field_76424_c).func_76458_c());

@@ -32,7 +32,7 @@ class ToolsTest {
 			"hasylium_pickaxe 1561 10 2 4 14 hasylium_ingot", "hasylium_shovel 1561 10 2 4 14 hasylium_ingot", "hasylium_sword 1561 10 4 4 14 hasylium_ingot",
 			"insinium_axe 1561 10 5 4 14 inisinium_gem", "insinium_hoe 1561 10 2 4 14 inisinium_gem", "insinium_pickaxe 1561 10 2 4 14 inisinium_gem",
 			"insinium_shovel 1561 10 2 4 14 inisinium_gem", "insinium_sword 1561 10 4 3 14 inisinium_gem", "lava_crystaline_axe 250 6 4 2 14 lava_crystaline",
-			"lava_crystaline_hoe 250 6 0 2 14 -", "lava_crystaline_pickaxe 250 6 0 2 14 lava_crystaline", "lava_crystaline_shovel 250 6 0 2 14 lava_crystaline",
+			"lava_crystaline_hoe 250 6 0 2 14 lava_crystaline", "lava_crystaline_pickaxe 250 6 0 2 14 lava_crystaline", "lava_crystaline_shovel 250 6 0 2 14 lava_crystaline",
 			"lava_crystaline_sword 250 6 0 2 14 lava_crystaline", "magmatic_axe 250 10 2 2 14 magmatic_ingot", "magmatic_hoe 250 10 1 2 14 magmatic_ingot",
 			"magmatic_pickaxe 250 10 1 2 14 magmatic_ingot", "magmatic_shovel 250 10 1 2 14 magmatic_ingot", "magmatic_sword 250 6 2 2 14 magmatic_ingot",
 			"sanium_axe 1726 12 6 5 22 sanium_gem", "sanium_hoe 1726 12 3 5 22 sanium_gem", "sanium_pickaxe 1726 12 3 5 22 sanium_gem",

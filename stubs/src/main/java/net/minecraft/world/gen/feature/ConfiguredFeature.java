@@ -10,11 +10,12 @@ import net.minecraft.world.gen.placement.ConfiguredPlacement;
 
 /**
  * A feature with its config. The stand-in generates a feature only at the position it is given, so
- * placements, counts and ranges leave it as it is.
+ * placements and ranges leave it as it is; a count runs it that many times there.
  */
 public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
 	public final F field_222737_a;
 	public final FC field_222738_b;
+	private int count = 1;
 
 	public ConfiguredFeature(F feature, FC config) {
 		this.field_222737_a = feature;
@@ -22,7 +23,10 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 	}
 
 	public boolean func_242765_a(ISeedReader reader, ChunkGenerator generator, Random rand, BlockPos pos) {
-		return field_222737_a.func_241855_a(reader, generator, rand, pos, field_222738_b);
+		boolean placed = false;
+		for (int i = 0; i < count; i++)
+			placed |= field_222737_a.func_241855_a(reader, generator, rand, pos, field_222738_b);
+		return placed;
 	}
 
 	public ConfiguredFeature<?, ?> func_227228_a_(ConfiguredPlacement<?> placement) {
@@ -30,6 +34,7 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 	}
 
 	public ConfiguredFeature<?, ?> func_242731_b(int count) {
+		this.count = count;
 		return this;
 	}
 
