@@ -79,7 +79,7 @@ public class AchromicBrickFenceBlock extends ExtensiveModElements.ModElement {
 			// Any non-empty list from super wins; only an empty one yields a single fence item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -52,7 +52,7 @@ public class AcidicLayeredSlabBlock extends ExtensiveModElements.ModElement {
 				return dropsOriginal;
 			// The fallback count follows the slab type. A DOUBLE state with an empty loot result
 			// gives a stack of 2, and top or bottom gives 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

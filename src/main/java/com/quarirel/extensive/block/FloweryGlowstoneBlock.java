@@ -72,7 +72,7 @@ public class FloweryGlowstoneBlock extends ExtensiveModElements.ModElement {
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
             return Collections
-                    .singletonList(new ItemStack(SoulInfusedGlowstoneDustItem.block, (int) (1)));
+                    .singletonList(new ItemStack(SoulInfusedGlowstoneDustItem.block, 1));
         }
     }
 

@@ -72,7 +72,7 @@ public class GildedSoulSoilBlock extends ExtensiveModElements.ModElement {
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
             return Collections
-                    .singletonList(new ItemStack(LavaCrystalineItem.block, (int) (1)));
+                    .singletonList(new ItemStack(LavaCrystalineItem.block, 1));
         }
     }
 

@@ -84,7 +84,7 @@ public class MoltenDoorBlock extends ExtensiveModElements.ModElement {
                 return dropsOriginal;
             // Fallback for when the loot table gives nothing, so the lower half always drops at
             // least one door regardless of how it was broken.
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
 
     }

@@ -61,7 +61,7 @@ public class PowderedWoodFenceBlock extends ExtensiveModElements.ModElement {
 			// An empty list from super becomes one fence, so breaking it always yields something.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

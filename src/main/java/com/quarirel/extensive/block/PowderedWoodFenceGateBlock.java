@@ -52,7 +52,7 @@ public class PowderedWoodFenceGateBlock extends ExtensiveModElements.ModElement 
 			// gate, so the gate never drops nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

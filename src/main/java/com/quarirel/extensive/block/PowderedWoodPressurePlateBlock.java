@@ -64,7 +64,7 @@ public class PowderedWoodPressurePlateBlock extends ExtensiveModElements.ModElem
 			// Super's drops win when present. An empty result falls back to one plate.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

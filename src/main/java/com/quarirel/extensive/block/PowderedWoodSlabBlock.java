@@ -51,7 +51,7 @@ public class PowderedWoodSlabBlock extends ExtensiveModElements.ModElement {
 				return dropsOriginal;
 			// A double slab holds two slabs, so the fallback yields 2 for DOUBLE and 1 for top or
 			// bottom. For example, a double slab with no drops from super gives a stack of 2.
-			return Collections.singletonList(new ItemStack(this, (int) ((state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1))));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

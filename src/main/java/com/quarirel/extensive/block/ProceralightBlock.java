@@ -49,7 +49,7 @@ public class ProceralightBlock extends ExtensiveModElements.ModElement {
 			// Super's drops win when non-empty. Only an empty list falls back to one block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -68,7 +68,7 @@ public class ThawedProceraBlock extends ExtensiveModElements.ModElement {
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(IcedrackBlock.block, (int)(1)));
+            return Collections.singletonList(new ItemStack(IcedrackBlock.block, 1));
         }
 
     }

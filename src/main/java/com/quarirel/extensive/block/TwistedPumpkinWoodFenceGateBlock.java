@@ -52,7 +52,7 @@ public class TwistedPumpkinWoodFenceGateBlock extends ExtensiveModElements.ModEl
 			// back to one gate.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

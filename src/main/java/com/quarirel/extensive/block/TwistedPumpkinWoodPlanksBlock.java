@@ -52,7 +52,7 @@ public class TwistedPumpkinWoodPlanksBlock extends ExtensiveModElements.ModEleme
 			// block always yields at least one item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -54,7 +54,7 @@ public class TwistedPumpkinWoodSlabBlock extends ExtensiveModElements.ModElement
 				return dropsOriginal;
 			// The fallback count follows the slab state: a double slab gives 2 items, and any
 			// other type gives 1.
-			return Collections.singletonList(new ItemStack(this, (int) ((state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1))));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -53,7 +53,7 @@ public class TwistedPumpkinWoodStairsBlock extends ExtensiveModElements.ModEleme
 			// The fallback of one stairs item applies only when the inherited drops are empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

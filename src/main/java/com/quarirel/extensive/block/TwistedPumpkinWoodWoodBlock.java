@@ -61,7 +61,7 @@ public class TwistedPumpkinWoodWoodBlock extends ExtensiveModElements.ModElement
 			// list is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

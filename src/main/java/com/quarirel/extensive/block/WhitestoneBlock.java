@@ -51,7 +51,7 @@ public class WhitestoneBlock extends ExtensiveModElements.ModElement {
 			// Whenever inherited loot is empty, exactly one whitestone item is dropped instead.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

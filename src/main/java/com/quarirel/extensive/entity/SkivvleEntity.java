@@ -195,7 +195,7 @@ public class SkivvleEntity extends ExtensiveModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// Lower numbers take precedence when goals compete.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 6, true));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 6, true));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, false));
 			this.field_70714_bg.func_75776_a(4, new RandomSwimmingGoal(this, 5, 40));
@@ -211,7 +211,7 @@ public class SkivvleEntity extends ExtensiveModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is dropped on every death, after the normal drops, whatever the
 			// looting level.
-			this.func_199701_a_(new ItemStack(Items.field_196136_br, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196136_br, 1));
 		}
 
 		public SoundEvent func_184639_G() {

@@ -67,7 +67,7 @@ public class CherryEmbuedArmorItem extends ExtensiveModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(CherryEmbuedIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CherryEmbuedIngotItem.block, 1));
 			}
 
 			// This method is stripped from dedicated-server builds, so call it only on the client.

@@ -62,7 +62,7 @@ public class HasyliumArmorItem extends ExtensiveModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The stack is used only to build a matching ingredient, so its count of 1 places
 				// no limit on repairs.
-				return Ingredient.func_193369_a(new ItemStack(HasyliumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HasyliumIngotItem.block, 1));
 			}
 
 			// This method is stripped from dedicated-server builds, so call it only on the client.

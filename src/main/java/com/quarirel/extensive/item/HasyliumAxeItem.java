@@ -51,7 +51,7 @@ public class HasyliumAxeItem extends ExtensiveModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Built on each call, so it sees the ingot only once that holder is filled.
-				return Ingredient.func_193369_a(new ItemStack(HasyliumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HasyliumIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ExtensiveToolsTabItemGroup.tab)) {
 		}.setRegistryName("hasylium_axe"));

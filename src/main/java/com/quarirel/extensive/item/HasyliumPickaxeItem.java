@@ -50,7 +50,7 @@ public class HasyliumPickaxeItem extends ExtensiveModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Evaluated per call, so the ingot holder must already be filled by then.
-				return Ingredient.func_193369_a(new ItemStack(HasyliumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HasyliumIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ExtensiveToolsTabItemGroup.tab)) {
 		}.setRegistryName("hasylium_pickaxe"));

@@ -50,7 +50,7 @@ public class HasyliumShovelItem extends ExtensiveModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Evaluated per call, so it relies on the ingot holder being filled by then.
-				return Ingredient.func_193369_a(new ItemStack(HasyliumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HasyliumIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ExtensiveToolsTabItemGroup.tab)) {
 		}.setRegistryName("hasylium_shovel"));

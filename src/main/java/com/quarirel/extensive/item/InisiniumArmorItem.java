@@ -60,7 +60,7 @@ public class InisiniumArmorItem extends ExtensiveModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(InisiniumGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(InisiniumGemItem.block, 1));
 			}
 
 			// Forge removes this method outside the client, so server-side code must never call

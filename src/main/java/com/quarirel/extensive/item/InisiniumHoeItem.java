@@ -50,7 +50,7 @@ public class InisiniumHoeItem extends ExtensiveModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Evaluated per call, so the gem holder must already be filled by then.
-				return Ingredient.func_193369_a(new ItemStack(InisiniumGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(InisiniumGemItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ExtensiveToolsTabItemGroup.tab)) {
 		}.setRegistryName("insinium_hoe"));

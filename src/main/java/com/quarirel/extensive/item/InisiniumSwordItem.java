@@ -50,7 +50,7 @@ public class InisiniumSwordItem extends ExtensiveModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(InisiniumGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(InisiniumGemItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ExtensiveToolsTabItemGroup.tab)) {
 		}.setRegistryName("insinium_sword"));

@@ -70,7 +70,7 @@ public class LavaCrystalineArmorItem extends ExtensiveModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(LavaCrystalineItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LavaCrystalineItem.block, 1));
 			}
 
 			// Client-only: Forge strips this from the dedicated server, so server-side code must

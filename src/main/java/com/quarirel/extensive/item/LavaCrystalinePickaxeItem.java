@@ -50,7 +50,7 @@ public class LavaCrystalinePickaxeItem extends ExtensiveModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The stack is built again on every call, so it reads LavaCrystalineItem.block as
 				// it is at that moment.
-				return Ingredient.func_193369_a(new ItemStack(LavaCrystalineItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LavaCrystalineItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ExtensiveToolsTabItemGroup.tab)) {
 			@Override

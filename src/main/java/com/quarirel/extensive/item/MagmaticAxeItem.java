@@ -45,7 +45,7 @@ public class MagmaticAxeItem extends ExtensiveModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The stack is built again on each call, reading MagmaticIngotItem.block as it is
 				// at that moment.
-				return Ingredient.func_193369_a(new ItemStack(MagmaticIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MagmaticIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ExtensiveToolsTabItemGroup.tab)) {
 		}.setRegistryName("magmatic_axe"));

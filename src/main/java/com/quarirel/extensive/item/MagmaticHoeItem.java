@@ -54,7 +54,7 @@ public class MagmaticHoeItem extends ExtensiveModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// MagmaticIngotItem.block is read each time this runs, not when the item
 						// is built.
-						return Ingredient.func_193369_a(new ItemStack(MagmaticIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(MagmaticIngotItem.block, 1));
 					}
 				}, 0, -3f, new Item.Properties().func_200916_a(ExtensiveToolsTabItemGroup.tab)) {
 				}.setRegistryName("magmatic_hoe"));

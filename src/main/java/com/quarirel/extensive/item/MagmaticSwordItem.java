@@ -54,7 +54,7 @@ public class MagmaticSwordItem extends ExtensiveModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// MagmaticIngotItem.block is read at call time, not when the sword is
 						// constructed.
-						return Ingredient.func_193369_a(new ItemStack(MagmaticIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(MagmaticIngotItem.block, 1));
 					}
 				}, 3, -3f, new Item.Properties().func_200916_a(ExtensiveToolsTabItemGroup.tab)) {
 				}.setRegistryName("magmatic_sword"));

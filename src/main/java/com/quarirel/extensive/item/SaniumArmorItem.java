@@ -68,7 +68,7 @@ public class SaniumArmorItem extends ExtensiveModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// SaniumGemItem.block is read when this runs, not when the material is created.
-				return Ingredient.func_193369_a(new ItemStack(SaniumGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SaniumGemItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

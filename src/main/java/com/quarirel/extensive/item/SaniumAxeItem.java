@@ -51,7 +51,7 @@ public class SaniumAxeItem extends ExtensiveModElements.ModElement {
 
 					public Ingredient func_200924_f() {
 						// SaniumGemItem.block is read at call time, not at registration.
-						return Ingredient.func_193369_a(new ItemStack(SaniumGemItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(SaniumGemItem.block, 1));
 					}
 				}, 1, -3f, new Item.Properties().func_200916_a(ExtensiveToolsTabItemGroup.tab)) {
 		}.setRegistryName("sanium_axe"));

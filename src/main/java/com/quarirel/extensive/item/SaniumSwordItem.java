@@ -54,7 +54,7 @@ public class SaniumSwordItem extends ExtensiveModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// SaniumGemItem.block is read when this runs, not when the sword is
 						// constructed.
-						return Ingredient.func_193369_a(new ItemStack(SaniumGemItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(SaniumGemItem.block, 1));
 					}
 				}, 3, -2.4F, new Item.Properties().func_200916_a(ExtensiveToolsTabItemGroup.tab)) {
 				}.setRegistryName("sanium_sword"));

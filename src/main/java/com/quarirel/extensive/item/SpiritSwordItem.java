@@ -58,7 +58,7 @@ public class SpiritSwordItem extends ExtensiveModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(CherryEmbuedRodItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(CherryEmbuedRodItem.block, 1));
 					}
 				}, 3, -2.4F, new Item.Properties().func_200916_a(ExtensiveToolsTabItemGroup.tab)) {
 					@Override

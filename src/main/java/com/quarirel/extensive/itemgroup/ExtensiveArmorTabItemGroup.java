@@ -28,7 +28,7 @@ public class ExtensiveArmorTabItemGroup extends ExtensiveModElements.ModElement 
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(HasyliumArmorItem.body, (int) (1));
+				return new ItemStack(HasyliumArmorItem.body, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -28,7 +28,7 @@ public class ExtensiveBlockTabItemGroup extends ExtensiveModElements.ModElement 
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(InisiniumOreBlockBlock.block, (int) (1));
+				return new ItemStack(InisiniumOreBlockBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -28,7 +28,7 @@ public class ExtensiveMiscTabItemGroup extends ExtensiveModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MagmaticIngotItem.block, (int) (1));
+				return new ItemStack(MagmaticIngotItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

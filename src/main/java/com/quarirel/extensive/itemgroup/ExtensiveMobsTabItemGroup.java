@@ -28,7 +28,7 @@ public class ExtensiveMobsTabItemGroup extends ExtensiveModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_196147_cY, (int) (1));
+				return new ItemStack(Items.field_196147_cY, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -28,7 +28,7 @@ public class ExtensiveToolsTabItemGroup extends ExtensiveModElements.ModElement 
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(SaniumSwordItem.block, (int) (1));
+				return new ItemStack(SaniumSwordItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

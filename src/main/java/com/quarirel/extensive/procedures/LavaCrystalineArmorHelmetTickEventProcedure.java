@@ -35,26 +35,26 @@ public class LavaCrystalineArmorHelmetTickEventProcedure extends ExtensiveModEle
 		// compared, not stacks, so damage and count are ignored. Non-living entities see the empty
 		// stack and never match. Only players pass, and only when either entity state check holds.
 		if (((((entity instanceof LivingEntity)
-				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (3)))
+				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 				: ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(LavaCrystalineArmorItem.helmet, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(LavaCrystalineArmorItem.helmet, 1).func_77973_b())
 				&& (((entity instanceof LivingEntity)
-						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2)))
+						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 						: ItemStack.field_190927_a)
-								.func_77973_b() == new ItemStack(LavaCrystalineArmorItem.body, (int) (1)).func_77973_b())
+								.func_77973_b() == new ItemStack(LavaCrystalineArmorItem.body, 1).func_77973_b())
 				&& (((entity instanceof LivingEntity)
-						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (1)))
+						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 						: ItemStack.field_190927_a)
-								.func_77973_b() == new ItemStack(LavaCrystalineArmorItem.legs, (int) (1)).func_77973_b())
+								.func_77973_b() == new ItemStack(LavaCrystalineArmorItem.legs, 1).func_77973_b())
 				&& ((((entity instanceof LivingEntity)
-						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (0)))
+						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 						: ItemStack.field_190927_a)
-								.func_77973_b() == new ItemStack(LavaCrystalineArmorItem.boots, (int) (1)).func_77973_b())
+								.func_77973_b() == new ItemStack(LavaCrystalineArmorItem.boots, 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity) && (entity.func_70027_ad() || entity.func_180799_ab()))))) {
 			// 60 ticks is three seconds at 20 ticks per second. Amplifier 5 is level 6, and
 			// particles are hidden.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 5, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 5, false, false));
 		}
 	}
 }

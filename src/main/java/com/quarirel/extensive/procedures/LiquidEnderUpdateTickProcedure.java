@@ -49,37 +49,37 @@ public class LiquidEnderUpdateTickProcedure extends ExtensiveModElements.ModElem
 		// is enough. Casting with (int) truncates toward zero, so with x = -0.5 both x and x + 1
 		// land on block 0. Whole-number coordinates keep the offsets distinct.
 		if ((((((((((((((((((((((world
-				.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y + (double) 0), (int) (z + (double) 1))).func_177230_c() == Blocks.field_150355_j
+				.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 0), (int) (z + 1))).func_177230_c() == Blocks.field_150355_j
 						.func_176223_P().func_177230_c())
-				|| world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y + (double) 0), (int) (z + (double) 1))).func_177230_c() == Blocks.field_150355_j
+				|| world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 0), (int) (z + 1))).func_177230_c() == Blocks.field_150355_j
 						.func_176223_P().func_177230_c())
-				|| world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y + (double) 0), (int) (z + (double) 0))).func_177230_c() == Blocks.field_150355_j
+				|| world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 0), (int) (z + 0))).func_177230_c() == Blocks.field_150355_j
 						.func_176223_P().func_177230_c())
-				|| world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y + (double) 0), (int) (z + (double) 0))).func_177230_c() == Blocks.field_150355_j
+				|| world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 0), (int) (z + 0))).func_177230_c() == Blocks.field_150355_j
 						.func_176223_P().func_177230_c())
-				|| world.func_180495_p(new BlockPos((int) (x + (double) 0), (int) (y + (double) 0), (int) (z + (double) 1))).func_177230_c() == Blocks.field_150355_j
+				|| world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 1))).func_177230_c() == Blocks.field_150355_j
 						.func_176223_P().func_177230_c())
-				|| world.func_180495_p(new BlockPos((int) (x + (double) 0), (int) (y + (double) 0), (int) (z + (double) 1))).func_177230_c() == Blocks.field_150355_j
+				|| world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 1))).func_177230_c() == Blocks.field_150355_j
 						.func_176223_P().func_177230_c())
-				|| world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) (y + (double) 0), (int) (z - (double) 1))).func_177230_c() == Blocks.field_150355_j
+				|| world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 0), (int) (z - 1))).func_177230_c() == Blocks.field_150355_j
 						.func_176223_P().func_177230_c())
-				|| world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) (y + (double) 0), (int) (z - (double) 1))).func_177230_c() == Blocks.field_150355_j
+				|| world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 0), (int) (z - 1))).func_177230_c() == Blocks.field_150355_j
 						.func_176223_P().func_177230_c())
-				|| world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) (y + (double) 0), (int) (z + (double) 0))).func_177230_c() == Blocks.field_150355_j
+				|| world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 0), (int) (z + 0))).func_177230_c() == Blocks.field_150355_j
 						.func_176223_P().func_177230_c())
-				|| world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) (y + (double) 0), (int) (z + (double) 0))).func_177230_c() == Blocks.field_150355_j
+				|| world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 0), (int) (z + 0))).func_177230_c() == Blocks.field_150355_j
 						.func_176223_P().func_177230_c())
-				|| world.func_180495_p(new BlockPos((int) (x + (double) 0), (int) (y + (double) 0), (int) (z - (double) 1))).func_177230_c() == Blocks.field_150355_j
+				|| world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z - 1))).func_177230_c() == Blocks.field_150355_j
 						.func_176223_P().func_177230_c())
-				|| world.func_180495_p(new BlockPos((int) (x + (double) 0), (int) (y + (double) 0), (int) (z - (double) 1))).func_177230_c() == Blocks.field_150355_j
+				|| world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z - 1))).func_177230_c() == Blocks.field_150355_j
 						.func_176223_P().func_177230_c())
-				|| world.func_180495_p(new BlockPos((int) (x + (double) 0), (int) (y + (double) 1), (int) (z + (double) 1))).func_177230_c() == Blocks.field_150355_j
+				|| world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 1))).func_177230_c() == Blocks.field_150355_j
 						.func_176223_P().func_177230_c())
-				|| world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y + (double) 1), (int) (z + (double) 0))).func_177230_c() == Blocks.field_150355_j
+				|| world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) (z + 0))).func_177230_c() == Blocks.field_150355_j
 						.func_176223_P().func_177230_c())
-				|| world.func_180495_p(new BlockPos((int) (x + (double) 0), (int) (y - (double) 1), (int) (z + (double) 1))).func_177230_c() == Blocks.field_150355_j
+				|| world.func_180495_p(new BlockPos((int) (x + 0), (int) (y - 1), (int) (z + 1))).func_177230_c() == Blocks.field_150355_j
 						.func_176223_P().func_177230_c())
-				|| world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y - (double) 1), (int) (z + (double) 0))).func_177230_c() == Blocks.field_150355_j
+				|| world.func_180495_p(new BlockPos((int) (x + 1), (int) (y - 1), (int) (z + 0))).func_177230_c() == Blocks.field_150355_j
 						.func_176223_P().func_177230_c()))))))) {
 			{
 				// Replaces the block at the procedure's own position with the default state of
