@@ -67,9 +67,9 @@ public class ThawedStemBlock extends ExtensiveModElements.ModElement {
             // NORTH/SOUTH stay as they are. A half turn or no turn returns the state unchanged.
             // Example: two clockwise turns from EAST give UP, then WEST.
             if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
-                if ((Direction) state.func_177229_b(FACING) == Direction.WEST || (Direction) state.func_177229_b(FACING) == Direction.EAST)
+                if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST)
                     return state.func_206870_a(FACING, Direction.UP);
-                else if ((Direction) state.func_177229_b(FACING) == Direction.UP || (Direction) state.func_177229_b(FACING) == Direction.DOWN)
+                else if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN)
                     return state.func_206870_a(FACING, Direction.WEST);
             }
             return state;
@@ -80,7 +80,7 @@ public class ThawedStemBlock extends ExtensiveModElements.ModElement {
             // Fixed mapping of the context's direction to FACING: WEST/EAST gives UP, NORTH/SOUTH
             // gives EAST, and UP/DOWN gives SOUTH. The result is never the direction itself except
             // for the SOUTH case.
-            Direction facing = (Direction) context.func_196000_l();
+            Direction facing = context.func_196000_l();
             if (facing == Direction.WEST || facing == Direction.EAST)
                 facing = Direction.UP;
             else if (facing == Direction.NORTH || facing == Direction.SOUTH)

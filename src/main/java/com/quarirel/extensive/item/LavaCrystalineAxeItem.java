@@ -31,7 +31,7 @@ public class LavaCrystalineAxeItem extends ExtensiveModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Besides the tier, AxeItem gets 1f extra attack damage and -3f attack speed.
-		elements.items.add(() -> (Item) (Object) new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 250;
 			}

@@ -31,7 +31,7 @@ public class LavaCrystalineHoeItem extends ExtensiveModElements.ModElement {
 	@Override
 	public void initElements() {
 		// HoeItem gets 0 extra attack damage and -3f attack speed on top of the tier.
-		elements.items.add(() -> (Item) (Object) new HoeItem(new IItemTier() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 250;
 			}

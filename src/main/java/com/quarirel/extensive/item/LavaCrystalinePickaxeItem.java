@@ -31,7 +31,7 @@ public class LavaCrystalinePickaxeItem extends ExtensiveModElements.ModElement {
 	@Override
 	public void initElements() {
 		// PickaxeItem takes its extra attack damage as an int, here 1, with -3f attack speed.
-		elements.items.add(() -> (Item) (Object) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 250;
 			}

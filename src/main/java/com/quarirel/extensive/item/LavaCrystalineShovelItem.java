@@ -31,7 +31,7 @@ public class LavaCrystalineShovelItem extends ExtensiveModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Besides the tier, ShovelItem gets 1f extra attack damage and -3f attack speed.
-		elements.items.add(() -> (Item) (Object) new ShovelItem(new IItemTier() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 250;
 			}

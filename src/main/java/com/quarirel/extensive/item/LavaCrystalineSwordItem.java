@@ -32,7 +32,7 @@ public class LavaCrystalineSwordItem extends ExtensiveModElements.ModElement {
 	public void initElements() {
 		// SwordItem gets 3 extra attack damage, the highest of the lava crystaline tools, and -3f
 		// attack speed like the rest.
-		elements.items.add(() -> (Item) (Object) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 250;
 			}

@@ -26,7 +26,7 @@ public class MagmaticAxeItem extends ExtensiveModElements.ModElement {
 	public void initElements() {
 		// The empty anonymous body overrides nothing. This axe acts as a plain AxeItem with 1f
 		// extra attack damage and -3f attack speed, and it runs no held-item procedure.
-		elements.items.add(() -> (Item) (Object) new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 250;
 			}

@@ -84,7 +84,7 @@ public class FieryEndBiome extends ExtensiveModElements.ModElement {
                 BiomeAmbience effects = (new BiomeAmbience.Builder()).func_235239_a_(-32729).func_235246_b_(10770888)
                         .func_235248_c_(10770888).func_242539_d(-32729).func_242540_e(-32729)
                         .func_242541_f(-32729).func_235240_a_(new BackgroundMusicSelector(
-                                (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                ForgeRegistries.SOUND_EVENTS
                                         .getValue(new ResourceLocation("extensive:music.shaded_end.ambient")),
                                 12000, 24000, true))
                         .func_235238_a_();

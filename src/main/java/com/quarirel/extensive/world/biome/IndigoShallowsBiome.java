@@ -57,7 +57,7 @@ public class IndigoShallowsBiome extends ExtensiveModElements.ModElement {
                 BiomeAmbience effects = (new BiomeAmbience.Builder()).func_235239_a_(-15455664).func_235246_b_(1321552)
                         .func_235248_c_(1321552).func_242539_d(-15455664).func_242540_e(-15455664)
                         .func_242541_f(-15455664).func_235240_a_(new BackgroundMusicSelector(
-                                (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                ForgeRegistries.SOUND_EVENTS
                                         .getValue(new ResourceLocation("extensive:music.achromic.ambience")),
                                 12000, 24000, true))
                         .func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_239820_at_, 0.0f))
