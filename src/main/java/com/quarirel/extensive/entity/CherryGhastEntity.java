@@ -256,17 +256,11 @@ public class CherryGhastEntity extends ExtensiveModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			// This local hides the static field entity. Inside this method, entity means this mob,
-			// not the EntityType.
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The procedure looks its inputs up by these key strings, so the keys must stay
 				// "entity" and "world".
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				$_dependencies.put("world", field_70170_p);
 				CherryGhastOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}

@@ -36,9 +36,6 @@ public class AchromicItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		}
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
 		// The portal is spawned only into air. A blocked spot still costs durability and still
 		// returns SUCCESS.
 		if (world.func_175623_d(pos)) {

@@ -60,9 +60,6 @@ public class AquariniumSwordItem extends ExtensiveModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				// The procedure runs every tick, but only while this sword is selected. It
 				// receives just the stack.
 				if (selected) {

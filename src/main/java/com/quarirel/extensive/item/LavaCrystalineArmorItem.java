@@ -102,9 +102,6 @@ public class LavaCrystalineArmorItem extends ExtensiveModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// The base tick runs before the procedure.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// Only the helmet runs a tick procedure; the other three pieces override
 					// texture lookup only. The wearing player goes in under "entity".

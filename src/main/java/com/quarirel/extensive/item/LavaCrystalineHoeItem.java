@@ -56,9 +56,6 @@ public class LavaCrystalineHoeItem extends ExtensiveModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// Uses the shovel's held-item procedure, and runs it only while this hoe is
 					// the selected item.

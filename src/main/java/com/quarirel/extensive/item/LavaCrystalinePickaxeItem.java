@@ -56,9 +56,6 @@ public class LavaCrystalinePickaxeItem extends ExtensiveModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// Uses the same shovel procedure as the other lava crystaline tools, and runs
 					// it only while the pickaxe is the selected item.

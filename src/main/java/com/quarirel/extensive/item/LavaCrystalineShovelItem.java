@@ -56,9 +56,6 @@ public class LavaCrystalineShovelItem extends ExtensiveModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// This is the procedure all five lava crystaline tools share. It runs only
 					// while the item is selected, not while it just sits in the inventory.

@@ -67,10 +67,6 @@ public class SpiritSwordItem extends ExtensiveModElements.ModElement {
 						// unchanged. The procedure adds a side effect but never alters the
 						// outcome.
 						ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-						ItemStack itemstack = retval.func_188398_b();
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
 						{
 							// A fresh, empty map is built on every call, so any key the procedure
 							// looks up is absent. There is no side check, so it runs on every

@@ -5,7 +5,6 @@ import com.quarirel.extensive.ExtensiveModElements;
 
 import java.util.Map;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -85,9 +84,7 @@ public class LiquidEnderUpdateTickProcedure extends ExtensiveModElements.ModElem
 				// Replaces the block at the procedure's own position with the default state of
 				// Blocks.field_185767_cT. Flag 3 combines 1, which notifies neighbours, and 2,
 				// which sends the change to clients.
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-				BlockState _bs = Blocks.field_185767_cT.func_176223_P();
-				world.func_180501_a(_bp, _bs, 3);
+				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_185767_cT.func_176223_P(), 3);
 			}
 		}
 	}

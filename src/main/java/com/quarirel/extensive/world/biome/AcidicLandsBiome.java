@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.entity.EntityClassification;
@@ -223,8 +222,7 @@ public class AcidicLandsBiome extends ExtensiveModElements.ModElement {
 							BlockPos targetPos = basePos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Writes only where this check on targetPos passes.
 							if (Feature.func_236297_b_(world, targetPos)) {
-								BlockState blockState = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(world, targetPos, blockState, changedBlocks, box);
+								func_227423_a_(world, targetPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, box);
 							}
 						}
 					}

@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.state.BooleanProperty;
@@ -205,8 +204,7 @@ public class BloodSnowForestBiome extends ExtensiveModElements.ModElement {
 							// y.
 							BlockPos targetPos = basePos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, targetPos)) {
-								BlockState blockState = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(world, targetPos, blockState, changedBlocks, box);
+								func_227423_a_(world, targetPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, box);
 							}
 						}
 					}

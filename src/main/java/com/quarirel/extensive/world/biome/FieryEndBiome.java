@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.entity.EntityClassification;
@@ -22,7 +21,6 @@ import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.Registry;
@@ -133,12 +131,11 @@ public class FieryEndBiome extends ExtensiveModElements.ModElement {
                 mobSpawnInfo.func_242575_a(EntityClassification.CREATURE,
                         new MobSpawnInfo.Spawners(FieryRiddenShadedEndermanEntity.entity, 10, 2, 4));
 
-                Biome.Builder biomeBuilder = (new Biome.Builder()).func_205415_a(Biome.RainType.NONE)
+                biome = (new Biome.Builder()).func_205415_a(Biome.RainType.NONE)
                         .func_205419_a(Biome.Category.THEEND).func_205421_a(0.1F).func_205420_b(0.2F)
                         .func_205414_c(2.0F).func_205417_d(0F).func_235097_a_(effects)
                         .func_242458_a(mobSpawnInfo.func_242577_b())
-                        .func_242457_a(biomeGenerationSettings.func_242508_a());
-                biome = biomeBuilder.func_242455_a();
+                        .func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
                 event.getRegistry().register(biome.setRegistryName("extensive:fiery_end"));
             }
         }
@@ -252,8 +249,7 @@ public class FieryEndBiome extends ExtensiveModElements.ModElement {
                             Direction direction1 = direction.func_176734_d();
                             BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
                             if (Feature.func_236297_b_(world, blockpos)) {
-                                BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-                                this.func_227423_a_(world, blockpos, blockstate, validationBlocks, validationBox);
+                                this.func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), validationBlocks, validationBox);
                             }
                         }
                     }

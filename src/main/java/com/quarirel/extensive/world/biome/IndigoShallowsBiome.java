@@ -7,7 +7,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -90,12 +89,11 @@ public class IndigoShallowsBiome extends ExtensiveModElements.ModElement {
                 // No spawners are added, so this biome's own spawn lists stay empty.
                 MobSpawnInfo.Builder mobSpawnInfo = (new MobSpawnInfo.Builder()).func_242571_a();
 
-                Biome.Builder biomeBuilder = (new Biome.Builder()).func_205415_a(Biome.RainType.NONE)
+                biome = (new Biome.Builder()).func_205415_a(Biome.RainType.NONE)
                         .func_205419_a(Biome.Category.NONE).func_205421_a(0.1F).func_205420_b(0.2F)
                         .func_205414_c(0F).func_205417_d(0F).func_235097_a_(effects)
                         .func_242458_a(mobSpawnInfo.func_242577_b())
-                        .func_242457_a(biomeGenerationSettings.func_242508_a());
-                biome = biomeBuilder.func_242455_a();
+                        .func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
                 event.getRegistry().register(biome.setRegistryName("extensive:indigo_shallows"));
             }
         }

@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.particles.ParticleTypes;
@@ -223,10 +222,9 @@ public class MoltenPlainsBiome extends ExtensiveModElements.ModElement {
                             Direction direction1 = direction.func_176734_d();
                             BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
                             if (Feature.func_236297_b_(world, blockpos)) {
-                                BlockState blockstate = Blocks.field_150350_a.func_176223_P();
                                 // The change is recorded in changedBlocks and limited to
                                 // boundingBox in the same way as the vine replacements above.
-                                func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
+                                func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
                             }
                         }
                     }
