@@ -82,10 +82,10 @@ public class AcidicLandsBiome extends ExtensiveModElements.ModElement {
 			// The null check limits the build to one run. A repeated event registers nothing more.
 			if (biome == null) {
 				int airColor = -4784384;
-				int vegetationColor = 11992832;
-				int leavesColor = 11992832;
-				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(airColor).func_235246_b_(vegetationColor).func_235248_c_(leavesColor)
-						.func_242539_d(-4784384).func_242540_e(-4784384).func_242541_f(-4784384)
+				int waterColor = 11992832;
+				int waterFogColor = 11992832;
+				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(airColor).func_235246_b_(waterColor).func_235248_c_(waterFogColor)
+						.func_242539_d(airColor).func_242540_e(-4784384).func_242541_f(-4784384)
 						.func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("extensive:music.shaded_end.ambient")), 12000, 24000, true))
 						.func_235238_a_();
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()

@@ -75,10 +75,10 @@ public class BloodSnowForestBiome extends ExtensiveModElements.ModElement {
 			// The null check limits the build to one run. A repeated event registers nothing more.
 			if (biome == null) {
 				int airColor = -24321;
-				int vegetationColor = -10908981;
-				int leavesColor = -10908981;
-				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(airColor).func_235246_b_(vegetationColor).func_235248_c_(leavesColor)
-						.func_242539_d(-24321).func_242540_e(-2721847).func_242541_f(-2721847).func_235238_a_();
+				int waterColor = -10908981;
+				int waterFogColor = -10908981;
+				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(airColor).func_235246_b_(waterColor).func_235248_c_(waterFogColor)
+						.func_242539_d(airColor).func_242540_e(-2721847).func_242541_f(-2721847).func_235238_a_();
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
 						.func_242517_a(SurfaceBuilder.field_215396_G
 								.func_242929_a(new SurfaceBuilderConfig(RedBudGrassBlockBlock.block.func_176223_P(), Blocks.field_150346_d.func_176223_P(), Blocks.field_150346_d.func_176223_P())));
