@@ -64,11 +64,11 @@ public class AcidicLayeredFenceBlock extends ExtensiveModElements.ModElement {
 
 		// connects to solid faces, fences of the same material and fence gates facing this way
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-			// This parses as (not excluded and checkattach) or flag or flag1. A matching fence or
-			// gate therefore connects even when checkattach is false.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+			boolean isFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			// This parses as (not excluded and checkattach) or isFence or isFenceGate. A matching fence
+			// or gate therefore connects even when checkattach is false.
+			return !func_220073_a(state.func_177230_c()) && checkattach || isFence || isFenceGate;
 		}
 
 		@Override

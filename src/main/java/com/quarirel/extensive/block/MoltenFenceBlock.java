@@ -54,14 +54,14 @@ public class MoltenFenceBlock extends ExtensiveModElements.ModElement {
         public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
             // True when the neighbour is a FenceBlock whose func_185904_a value equals this
             // block's field_149764_J.
-            boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+            boolean isFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
 
-            boolean flag1 = state.func_177230_c() instanceof FenceGateBlock
+            boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock
                     && FenceGateBlock.func_220253_a(state, face);
             // && binds tighter than ||, so checkattach only gates the func_220073_a test. A
             // matching fence, or a fence gate accepted for this face, connects whatever
             // checkattach is.
-            return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+            return !func_220073_a(state.func_177230_c()) && checkattach || isFence || isFenceGate;
         }
 
         @Override

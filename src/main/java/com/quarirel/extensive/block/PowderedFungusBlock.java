@@ -73,7 +73,7 @@ public class PowderedFungusBlock extends ExtensiveModElements.ModElement {
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		// A new feature object is built for every biome load event.
-		DefaultFlowersFeature f = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
+		DefaultFlowersFeature feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
 			@Override
 			public BlockState func_225562_b_(Random r, BlockPos bp, BlockClusterFeatureConfig fc) {
 				return block.func_176223_P();
@@ -100,7 +100,7 @@ public class PowderedFungusBlock extends ExtensiveModElements.ModElement {
 		// Added to every biome that loads. The dimension check above is the only thing limiting
 		// where the fungus appears.
 		event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION)
-				.add(() -> f.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
+				.add(() -> feature.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
 						.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(5));
 	}
 	public static class BlockCustomFlower extends FlowerBlock {

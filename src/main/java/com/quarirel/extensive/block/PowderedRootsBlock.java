@@ -74,7 +74,7 @@ public class PowderedRootsBlock extends ExtensiveModElements.ModElement {
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		// A new feature object is built for every biome load event.
-		RandomPatchFeature f = new RandomPatchFeature(BlockClusterFeatureConfig.field_236587_a_) {
+		RandomPatchFeature feature = new RandomPatchFeature(BlockClusterFeatureConfig.field_236587_a_) {
 			// Only generates in the achromic dimension
 			@Override
 			public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
@@ -95,7 +95,7 @@ public class PowderedRootsBlock extends ExtensiveModElements.ModElement {
 		};
 		// Added to every biome that loads. Only the dimension check above keeps the roots out of
 		// other dimensions.
-		event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).add(() -> f.func_225566_b_(new BlockClusterFeatureConfig.Builder(
+		event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).add(() -> feature.func_225566_b_(new BlockClusterFeatureConfig.Builder(
 				new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_()).func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8, 0, 0))));
 	}
 	

@@ -43,9 +43,9 @@ public class ThawedWoodFenceBlock extends ExtensiveModElements.ModElement {
 
         @Override
         public boolean func_220111_a(BlockState blockstate, boolean checkattach, Direction direction) {
-            boolean flag = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == this.field_149764_J;
-            boolean flag1 = blockstate.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(blockstate, direction);
-            return !func_220073_a(blockstate.func_177230_c()) && checkattach || flag || flag1;
+            boolean isFence = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == this.field_149764_J;
+            boolean isFenceGate = blockstate.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(blockstate, direction);
+            return !func_220073_a(blockstate.func_177230_c()) && checkattach || isFence || isFenceGate;
         }
 
         @Override

@@ -249,7 +249,7 @@ public class CherryGhastEntity extends ExtensiveModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -426,22 +426,22 @@ public class CherryGhastEntity extends ExtensiveModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Swing is cos(f) times the sign times f1. With f1 = 0 every tentacle rests at 0. With
-			// f = 0 and f1 = 0.5, each tentacle reaches +0.5 or -0.5 radians, and the sign sets
-			// which tentacles move in step.
-			this.tentacles_6.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			this.tentacles_7.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.tentacles_8.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			this.tentacles_0.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.tentacles_1.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			this.tentacles_2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Swing is cos(limbSwing) times the sign times limbSwingAmount. With limbSwingAmount = 0
+			// every tentacle rests at 0. With limbSwing = 0 and limbSwingAmount = 0.5, each tentacle
+			// reaches +0.5 or -0.5 radians, and the sign sets which tentacles move in step.
+			this.tentacles_6.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.tentacles_7.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.tentacles_8.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.tentacles_0.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.tentacles_1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.tentacles_2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 			// Dividing by 180/π converts degrees to radians, so 90 becomes about 1.571.
-			this.body.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.body.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.tentacles_3.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			this.tentacles_4.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.tentacles_5.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			this.body.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.body.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.tentacles_3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.tentacles_4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.tentacles_5.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 		}
 	}
 }

@@ -172,11 +172,11 @@ public class FieryEndBiome extends ExtensiveModElements.ModElement {
             return tdt;
         }
 
-        protected void func_227424_a_(IWorldWriter p_227424_1_, BlockPos p_227424_2_, BooleanProperty p_227424_3_,
-                Set<BlockPos> p_227424_4_, MutableBoundingBox p_227424_5_) {
+        protected void func_227424_a_(IWorldWriter writer, BlockPos pos, BooleanProperty property,
+                Set<BlockPos> changedBlocks, MutableBoundingBox box) {
             // The BooleanProperty argument is ignored. Every chosen position gets the default
             // state of Blocks.field_150350_a.
-            func_227423_a_(p_227424_1_, p_227424_2_, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+            func_227423_a_(writer, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, box);
         }
     }
 
@@ -194,11 +194,11 @@ public class FieryEndBiome extends ExtensiveModElements.ModElement {
             return tdt;
         }
 
-        protected void func_227424_a_(IWorldWriter p_227424_1_, BlockPos p_227424_2_, BooleanProperty p_227424_3_,
-                Set<BlockPos> p_227424_4_, MutableBoundingBox p_227424_5_) {
+        protected void func_227424_a_(IWorldWriter writer, BlockPos pos, BooleanProperty property,
+                Set<BlockPos> changedBlocks, MutableBoundingBox box) {
             // As in the leaf decorator, the property is ignored and the default state of
             // Blocks.field_150350_a is placed.
-            func_227423_a_(p_227424_1_, p_227424_2_, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+            func_227423_a_(writer, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, box);
         }
     }
 
@@ -234,11 +234,11 @@ public class FieryEndBiome extends ExtensiveModElements.ModElement {
             if (!(rand.nextFloat() >= 0.2F)) {
                 // trunkBlocks must be non-empty, or get(0) throws. The first trunk block's y is
                 // the reference for the filter below.
-                int i = trunkBlocks.get(0).func_177956_o();
+                int baseY = trunkBlocks.get(0).func_177956_o();
                 // Keeps trunk blocks at most two above the first one. With the first at y=64,
                 // blocks at y 64 to 66 qualify, as does any block lower down.
                 trunkBlocks.stream().filter((pos) -> {
-                    return pos.func_177956_o() - i <= 2;
+                    return pos.func_177956_o() - baseY <= 2;
                 }).forEach((trunkPos) -> {
                     // Each side is rolled separately at 25%, so a trunk block averages one
                     // placement but may get none or all four.
@@ -246,10 +246,10 @@ public class FieryEndBiome extends ExtensiveModElements.ModElement {
                         if (rand.nextFloat() <= 0.25f) {
                             // Using the opposite side still reaches all four neighbours once,
                             // because the loop visits every horizontal direction.
-                            Direction direction1 = direction.func_176734_d();
-                            BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
-                            if (Feature.func_236297_b_(world, blockpos)) {
-                                this.func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), validationBlocks, validationBox);
+                            Direction opposite = direction.func_176734_d();
+                            BlockPos targetPos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
+                            if (Feature.func_236297_b_(world, targetPos)) {
+                                this.func_227423_a_(world, targetPos, Blocks.field_150350_a.func_176223_P(), validationBlocks, validationBox);
                             }
                         }
                     }

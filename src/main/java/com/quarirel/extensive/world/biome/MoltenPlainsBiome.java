@@ -207,11 +207,11 @@ public class MoltenPlainsBiome extends ExtensiveModElements.ModElement {
             if (!(random.nextFloat() >= 0.2F)) {
                 // This assumes logPositions is non-empty and that its first entry is the lowest
                 // log. An empty list throws here.
-                int i = logPositions.get(0).func_177956_o();
+                int baseY = logPositions.get(0).func_177956_o();
                 logPositions.stream().filter((pos) -> {
                     // Only logs at most 2 above the first are kept. For example, with the first
                     // log at y=64, logs at y=64, 65 and 66 pass.
-                    return pos.func_177956_o() - i <= 2;
+                    return pos.func_177956_o() - baseY <= 2;
                 }).forEach((logPos) -> {
                     for(Direction direction : Direction.Plane.HORIZONTAL) {
                         // Each of the four horizontal sides is rolled on its own with a 25%
@@ -219,12 +219,12 @@ public class MoltenPlainsBiome extends ExtensiveModElements.ModElement {
                         if (random.nextFloat() <= 0.25F) {
                             // Looping over all four directions and taking each one's opposite
                             // still covers every side exactly once.
-                            Direction direction1 = direction.func_176734_d();
-                            BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
-                            if (Feature.func_236297_b_(world, blockpos)) {
+                            Direction opposite = direction.func_176734_d();
+                            BlockPos targetPos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
+                            if (Feature.func_236297_b_(world, targetPos)) {
                                 // The change is recorded in changedBlocks and limited to
                                 // boundingBox in the same way as the vine replacements above.
-                                func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
+                                func_227423_a_(world, targetPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
                             }
                         }
                     }
