@@ -88,11 +88,11 @@ public class FloweryGlowstoneBlock extends ExtensiveModElements.ModElement {
                                                  OreFeatureConfig config) {
                         // Checked on every placement attempt. Returning false places nothing and
                         // leaves the chunk as it was.
-                        RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+                        RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
                         boolean dimensionCriteria = false;
                         // Compared with ==, which relies on the dimension key being the shared
                         // instance.
-                        if (dimensionType == World.field_234919_h_)
+                        if (dimension == World.field_234919_h_)
                             dimensionCriteria = true;
                         if (!dimensionCriteria)
                             return false;

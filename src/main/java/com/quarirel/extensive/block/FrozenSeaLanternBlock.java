@@ -87,12 +87,12 @@ public class FrozenSeaLanternBlock extends ExtensiveModElements.ModElement {
                                                  OreFeatureConfig config) {
                         // Evaluated per placement call. Any world whose key differs gets false and
                         // no ore.
-                        RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+                        RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
                         boolean dimensionCriteria = false;
                         // A new key is requested on each call. The == test relies on
                         // RegistryKey.func_240903_a_ returning the same instance for the same
                         // registry and name.
-                        if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("extensive:achromic")))
+                        if (dimension == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("extensive:achromic")))
                             dimensionCriteria = true;
                         if (!dimensionCriteria)
                             return false;

@@ -88,9 +88,9 @@ public class GildedSoulSoilBlock extends ExtensiveModElements.ModElement {
                                                  OreFeatureConfig config) {
                         // Checked on each placement attempt. Outside the matching dimension it
                         // returns false and nothing is placed.
-                        RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+                        RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
                         boolean dimensionCriteria = false;
-                        if (dimensionType == World.field_234919_h_)
+                        if (dimension == World.field_234919_h_)
                             dimensionCriteria = true;
                         if (!dimensionCriteria)
                             return false;

@@ -80,10 +80,10 @@ public class PowderedRootsBlock extends ExtensiveModElements.ModElement {
 			public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				boolean dimensionCriteria = false;
 				{
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
 					// The keys are compared with ==, so this relies on keys for the same name
 					// being the same instance.
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("extensive:achromic")))
+					if (dimension == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("extensive:achromic")))
 						dimensionCriteria = true;
 				}
 				if (!dimensionCriteria)

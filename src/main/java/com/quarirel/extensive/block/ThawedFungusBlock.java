@@ -90,9 +90,9 @@ public class ThawedFungusBlock extends ExtensiveModElements.ModElement {
 			// extensive:achromic. So the feature added to every biome does nothing anywhere else.
 			@Override
 			public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-				RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+				RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
 				boolean dimensionCriteria = false;
-				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("extensive:achromic")))
+				if (dimension == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("extensive:achromic")))
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;

@@ -85,9 +85,9 @@ public class ThawedRootsBlock extends ExtensiveModElements.ModElement {
                 // The feature is added to every biome, so the dimension is checked at placement
                 // time. Any world other than "extensive:achromic" returns false and places
                 // nothing.
-                RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+                RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
                 boolean dimensionCriteria = false;
-                if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("extensive:achromic")))
+                if (dimension == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("extensive:achromic")))
                     dimensionCriteria = true;
                 if (!dimensionCriteria)
                     return false;
