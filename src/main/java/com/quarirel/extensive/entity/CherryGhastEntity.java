@@ -99,7 +99,7 @@ public class CherryGhastEntity extends ExtensiveModElements.ModElement {
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(2.35f, 2.8f).func_206830_a("cherry_ghast")
 				.setRegistryName("cherry_ghast");
 		elements.entities.add(() -> entity);
-		// The supplier runs after line 87, so the spawn egg gets a non-null type.
+		// The supplier runs after entity is set above, so the spawn egg gets a non-null type.
 		elements.items.add(() -> new SpawnEggItem(entity, -10092544, -2555904, new Item.Properties().func_200916_a(ExtensiveMobsTabItemGroup.tab))
 				.setRegistryName("cherry_ghast_spawn_egg"));
 		// The registry name here must stay equal to the @ObjectHolder id on arrow.
@@ -191,7 +191,7 @@ public class CherryGhastEntity extends ExtensiveModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Melee and the ranged goal at line 179 share priority 1 in the same selector.
+			// Melee and the ranged goal added last share priority 1 in the same selector.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 3, true));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, false));
